@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.Log;
+import android.util.SparseIntArray;
 
 import zalsalia.game.R;
 
@@ -15,6 +16,8 @@ public class SoundPlayUtils {
     public static SoundPool mSoundPlayer
             = new SoundPool(1, AudioManager.STREAM_MUSIC, 5);
     static Context mContext;
+    // The stream ID that play last started for each sound ID, for pause.
+    static SparseIntArray mStreamIds = new SparseIntArray();
 
     /**
      * Each call loads all 32 files into the same pool again and replaces the stored context, so
@@ -71,7 +74,7 @@ public class SoundPlayUtils {
         Log.d("soundIdp", String.valueOf(id));
         // Full volume on both channels, no loop, normal rate; nothing plays if the ID is not
         // loaded yet.
-        mSoundPlayer.play(id, 1, 1, 0, 0, 1);
+        mStreamIds.put(id, mSoundPlayer.play(id, 1, 1, 0, 0, 1));
     }
 
     // Starts a new stream for the sound and stops that stream right away.
@@ -84,7 +87,7 @@ public class SoundPlayUtils {
     public static void pause(int id)
     {
 
-        // SoundPool.pause takes a stream ID returned by play, not a sound ID.
-        mSoundPlayer.pause(id);
+        // SoundPool.pause takes a stream ID, so pause the one play last started for this sound.
+        mSoundPlayer.pause(mStreamIds.get(id));
     }
 }

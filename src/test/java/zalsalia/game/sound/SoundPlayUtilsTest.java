@@ -60,8 +60,10 @@ public class SoundPlayUtilsTest {
     }
 
     @Test
-    public void pausePassesTheIdOn() {
+    public void pausePausesTheStreamThatPlayStarted() {
+        when(pool.play(7, 1, 1, 0, 0, 1)).thenReturn(42);
+        SoundPlayUtils.play(7);
         SoundPlayUtils.pause(7);
-        verify(pool).pause(7);
+        verify(pool).pause(42);
     }
 }
