@@ -80,8 +80,8 @@ public class SoundPlayUtils {
     // Starts a new stream for the sound and stops that stream right away.
     public static void stop(int id)
     {
-        int soundId2 = mSoundPlayer.play(id, 1, 1, 0, 0, 1);
-        mSoundPlayer.stop(soundId2);
+        int streamId = mSoundPlayer.play(id, 1, 1, 0, 0, 1);
+        mSoundPlayer.stop(streamId);
     }
 
     public static void pause(int id)
